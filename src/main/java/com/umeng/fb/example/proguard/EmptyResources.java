@@ -1,0 +1,5 @@
+package com.umeng.fb.example.proguard;
+
+@SuppressWarnings("all") // avoid compiler warnings
+public final class EmptyResources {
+}

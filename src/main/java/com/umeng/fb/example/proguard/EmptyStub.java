@@ -1,0 +1,7 @@
+package com.umeng.fb.example.proguard;
+
+/**
+ * Declares no members and adds no behaviour of its own.
+ */
+class EmptyStub {
+}

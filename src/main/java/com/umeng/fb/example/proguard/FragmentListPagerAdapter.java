@@ -1,0 +1,28 @@
+package com.umeng.fb.example.proguard;
+
+import android.support.v4.app.Fragment;
+
+import java.util.List;
+
+public class FragmentListPagerAdapter extends android.support.v4.app.am {
+	
+	private List<Fragment> fragments;
+	
+	public FragmentListPagerAdapter(android.support.v4.app.ac fm,
+			List<Fragment> fmts) {
+		super(fm);
+		fragments = fmts;
+	}
+
+	@Override
+	public int getCount() {
+		// A null list counts as zero pages.
+		return fragments == null ? 0 : fragments.size();
+	}
+
+	@Override
+	public Fragment getItem(int position) {
+		// Callers must keep position below getCount, because the list is indexed directly.
+		return fragments.get(position);
+	}
+}

@@ -1,0 +1,11 @@
+package com.umeng.fb.example.proguard;
+
+import android.widget.ImageView;
+
+/**
+ * Holds the icon and thumbnail views of one image cell.
+ */
+final class ImageViewHolder {
+	ImageView iconView;
+	ImageView thumbView;
+}

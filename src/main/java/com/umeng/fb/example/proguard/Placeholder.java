@@ -1,0 +1,3 @@
+package com.umeng.fb.example.proguard;
+
+public final class Placeholder {}

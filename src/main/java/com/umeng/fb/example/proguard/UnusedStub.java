@@ -1,0 +1,8 @@
+package com.umeng.fb.example.proguard;
+
+/**
+ * Declares no members and adds no behaviour of its own.
+ */
+class UnusedStub {
+
+}

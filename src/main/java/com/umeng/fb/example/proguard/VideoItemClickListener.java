@@ -1,0 +1,33 @@
+package com.umeng.fb.example.proguard;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class VideoItemClickListener implements AdapterView.OnItemClickListener {
+
+    /**
+     * Reference to the outer object.
+     */
+	final VideoFragment fragment;
+
+	VideoItemClickListener(VideoFragment fragment) {
+        this.fragment = fragment;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
+		
+		Analytics.a().a(fragment.getContext(), "transfer_send_choose_video");
+		
+		MediaItem app = (MediaItem) fragment.videoItems.get(position);
+		if (app.isSelected()) {
+			app.setSelected(false);
+		} else {
+			app.setSelected(true);
+		}
+		
+		fragment.refreshAdapter();
+		fragment.notifyFileChange(app);
+	}
+}
