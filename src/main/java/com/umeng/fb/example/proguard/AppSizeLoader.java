@@ -31,7 +31,7 @@ public class AppSizeLoader {
         this.context = context;
         try {
             getPackageSizeInfoMethod = context.getPackageManager().getClass().getMethod(
-                    "getPackageSizeInfo", new Class[]{String.class, StatsObserver.class});
+                    "getPackageSizeInfo", new Class[]{String.class, android.content.pm.IPackageStatsObserver.class});
         } catch (NoSuchMethodException e) {
             Log.e("-----1", "-----" + e.toString());
         }

@@ -4,11 +4,11 @@ import android.support.v4.app.Fragment;
 
 import java.util.List;
 
-public class FragmentListPagerAdapter extends android.support.v4.app.am {
+public class FragmentListPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 	
 	private List<Fragment> fragments;
 	
-	public FragmentListPagerAdapter(android.support.v4.app.ac fm,
+	public FragmentListPagerAdapter(android.support.v4.app.FragmentManager fm,
 			List<Fragment> fmts) {
 		super(fm);
 		fragments = fmts;

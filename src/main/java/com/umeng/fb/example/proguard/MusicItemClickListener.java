@@ -18,7 +18,7 @@ class MusicItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
 		
-		Analytics.a().a(fragment.getContext(), "transfer_send_choose_music");
+		Analytics.getInstance().trackEvent(fragment.getContext(), "transfer_send_choose_music");
 		
 		MediaItem app = (MediaItem) fragment.musicItems.get(position);
 		if (app.isSelected()) {

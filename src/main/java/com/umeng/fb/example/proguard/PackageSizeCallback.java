@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Receives one package's stats, fills the AppInfo sizes, then passes the entry to
  * dispatchByFilter.
  */
-class PackageSizeCallback extends PackageStatsObserver {
+class PackageSizeCallback extends android.content.pm.IPackageStatsObserver.Stub {
     final AppSizeLoader loader;
     final AppInfo appInfo;
     final boolean immediate;

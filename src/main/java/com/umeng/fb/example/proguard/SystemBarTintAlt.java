@@ -15,11 +15,11 @@ import android.widget.FrameLayout;
 import java.lang.reflect.Method;
 
 /**
- * Same behaviour as SystemBarTint, but built on SystemBarConfigAlt. Tinted views are added to the
+ * Same behaviour as SystemBarTint, but built on SystemBarConfig. Tinted views are added to the
  * decor view on API 19 and above.
  */
 public class SystemBarTintAlt {
-    private final SystemBarConfigAlt config;
+    private final SystemBarConfig config;
     private boolean translucentStatus;
     private boolean translucentNav;
     private View statusBarView;
@@ -80,7 +80,7 @@ public class SystemBarTintAlt {
         }
 
         // Needed before the navigation check below, which reads from it.
-        config = new SystemBarConfigAlt(activity, translucentStatus, translucentNav);
+        config = new SystemBarConfig(activity, translucentStatus, translucentNav);
 
         // no navigation bar, or no transparent nav bar?
         if (!config.hasNavigationBar()) {

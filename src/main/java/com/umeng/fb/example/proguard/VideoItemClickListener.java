@@ -18,7 +18,7 @@ class VideoItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
 		
-		Analytics.a().a(fragment.getContext(), "transfer_send_choose_video");
+		Analytics.getInstance().trackEvent(fragment.getContext(), "transfer_send_choose_video");
 		
 		MediaItem app = (MediaItem) fragment.videoItems.get(position);
 		if (app.isSelected()) {

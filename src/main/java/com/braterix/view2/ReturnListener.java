@@ -1,0 +1,5 @@
+package com.braterix.view2;
+
+public interface ReturnListener {
+    void onBack();
+}

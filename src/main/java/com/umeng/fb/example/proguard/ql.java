@@ -1,0 +1,8 @@
+package com.umeng.fb.example.proguard;
+
+/**
+ * Told of each Wi-Fi signal change.
+ */
+public interface ql {
+    void a(int count);
+}
