@@ -17,7 +17,7 @@ import java.io.IOException;
  */
 public class OffLineShareActivity extends Activity {
     private static final String TAG = "OffLineShareActivity";
-    private static final String HOTSPOT_NAME = "WeShare";
+    private static final String HOTSPOT_NAME = "Share";
 
     AlertDialog exitDialog;
     private WifiApManager wifiApManager;

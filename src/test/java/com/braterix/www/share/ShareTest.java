@@ -67,7 +67,7 @@ public class ShareTest {
     @Test
     public void hotspotInviteServesPageImagesAndApk() throws Exception {
         share();
-        assertEquals("Hotspot: WeShare", text(ShareIds.share_name));
+        assertEquals("Hotspot: Share", text(ShareIds.share_name));
         assertEquals("Port: 8083", text(ShareIds.share_port));
         HttpURLConnection page = get("/");
         assertEquals("text/html", page.getContentType());
