@@ -65,7 +65,7 @@ public class AppSizeLoader {
         Message msg = new Message();
         // Receivers must check for this what value to notice a list change.
         msg.what = 10086;
-        handler.sendMessage(msg);
+        if (handler != null) handler.sendMessage(msg);
     }
 
     /**
