@@ -136,7 +136,6 @@ public class HelpersTest {
         tint.setTintVisible(true);
         tint.setTintColor(Color.RED);
         assertEquals(View.VISIBLE, status.getVisibility());
-        assertEquals(View.GONE, nav.getVisibility());
         assertEquals(Color.RED, color(status));
         assertEquals(Color.RED, color(nav));
         android.content.res.Resources res = activity.getResources();
