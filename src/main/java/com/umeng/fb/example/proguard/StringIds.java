@@ -53,6 +53,9 @@ public final class StringIds {
     public static final int event_begin = 2131231073;
     public static final int event_duration = 2131231074;
     public static final int event_end = 2131231075;
+    public static final int file_chosen_count = 2131231268;
+    public static final int file_group_count = 2131231269;
+    public static final int file_tab_apps = 2131231264;
     public static final int flush_cache = 2131231086;
     public static final int js_in_webview = 2131231090;
     public static final int kv_event = 2131231091;

@@ -59,6 +59,7 @@ public final class ViewIds {
     public static final int end_padder = 2131690000;
     public static final int expand_activities_button = 2131689536;
     public static final int expanded_menu = 2131689555;
+    public static final int file_count = 2131690272;
     public static final int gridView;
     public static final int home = 2131689476;
     public static final int homeAsUp = 2131689487;
