@@ -97,7 +97,7 @@ public class AppSizeLoader {
             final AppInfo appInfo = new AppInfo();
             appInfo.activityName = activityInfo.activityInfo.name;
             appInfo.packageName = activityInfo.activityInfo.packageName;
-            appInfo.name = (String) activityInfo.loadLabel(packageManager);
+            appInfo.name = activityInfo.loadLabel(packageManager).toString();
             appInfo.icon = activityInfo.loadIcon(packageManager);
             try {
                 ApplicationInfo appInfo1 = this.context.getPackageManager().getPackageInfo(appInfo.packageName, 0).applicationInfo;

@@ -1,6 +1,7 @@
 package com.umeng.fb.example.proguard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -11,9 +12,11 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PackageStats;
+import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.text.SpannableString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,6 +88,17 @@ public class AppSizeLoaderTest {
         assertEquals(26000, alpha.totalSize);
         assertEquals(1000 + 20000 + 5000, alpha.cacheSize + alpha.codeSize + alpha.dataSize);
         assertEquals(28000, apps.get(1).totalSize);
+    }
+
+    @Test
+    public void aStyledLabelIsListedAsItsText() {
+        install("com.c.styled", "", 0, 0);
+        ResolveInfo styled = context.getPackageManager().resolveActivity(
+                new Intent().setClassName("com.c.styled", "com.c.styled.Main"), 0);
+        styled.nonLocalizedLabel = new SpannableString("Gamma");
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(main, styled);
+        assertTrue(load(2, handler, null, true).contains("Gamma"));
     }
 
     @Test
