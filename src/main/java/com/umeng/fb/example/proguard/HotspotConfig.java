@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class HotspotConfig {
     public String hotspotName = "";
     public String password = "";
-    public int type = 0; /*0:open 1:wpa_psk 2:wpa_eap*/
+    public int type = 0; /*0:open 1:wpa_psk 2:wpa2_psk*/
 
     /**
      * On success, fills and returns this object. For null or unparsable JSON, returns a new

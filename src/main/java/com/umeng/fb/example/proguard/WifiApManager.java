@@ -61,7 +61,7 @@ public class WifiApManager {
                     break;
                 case 2:
                     apConfig.preSharedKey = apPWD;
-                    apConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_EAP);
+                    apConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA2_PSK);
                     break;
                 case 0:
                 default:

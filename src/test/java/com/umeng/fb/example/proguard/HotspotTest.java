@@ -7,12 +7,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class HotspotTest {
@@ -66,5 +70,33 @@ public class HotspotTest {
         assertTrue(wifi.isWifiEnabled());
         new WifiApManager(RuntimeEnvironment.getApplication()).createWifiAp("ap", "secret", 1);
         assertFalse(wifi.isWifiEnabled());
+    }
+
+    /** A Wi-Fi service that still has the hidden setWifiApEnabled call; it keeps what it is given. */
+    public static class ApWifi extends WifiManager {
+        WifiConfiguration applied;
+
+        ApWifi(Context context) {
+            super(context, ReflectionHelpers.getField(context.getSystemService(WifiManager.class), "mService"),
+                    Looper.getMainLooper());
+        }
+
+        @Override public boolean isWifiEnabled() { return false; }
+        @Override public boolean isWifiApEnabled() { return false; }
+
+        public boolean setWifiApEnabled(WifiConfiguration config, boolean enabled) {
+            applied = config;
+            return enabled;
+        }
+    }
+
+    @Test
+    public void aType2HotspotTakesItsPasswordAsAWpa2Key() {
+        ApWifi wifi = new ApWifi(RuntimeEnvironment.getApplication());
+        new WifiApManager(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override public Object getSystemService(String name) { return wifi; }
+        }).createWifiAp("ap", "secret", 2);
+        assertEquals("ap|secret", wifi.applied.SSID + "|" + wifi.applied.preSharedKey);
+        assertEquals("{" + WifiConfiguration.KeyMgmt.WPA2_PSK + "}", wifi.applied.allowedKeyManagement.toString());
     }
 }
