@@ -34,9 +34,10 @@ class StatSendThread extends Thread {
     private boolean sendJob(StatJob job) {
         if (WifiUtils.isNetworkAvailable(this.manager.context)) {
             Log.v("StatLogger", "Execute Job");
+            HttpURLConnection conn = null;
             try {
                 URL postURL = new URL(job.url);
-                HttpURLConnection conn = (HttpURLConnection) postURL.openConnection();
+                conn = (HttpURLConnection) postURL.openConnection();
                 // Read timeout 3 s and connect timeout 4.5 s, so a single attempt holds this
                 // thread for a bounded time.
                 conn.setReadTimeout(3000);
@@ -69,6 +70,8 @@ class StatSendThread extends Thread {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             return false;
         } else {
@@ -115,6 +118,8 @@ class StatSendThread extends Thread {
                 Thread.sleep(10);
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
+                // Sleep cleared the flag; set it again so the loop ends.
+                interrupt();
             }
         }
     }

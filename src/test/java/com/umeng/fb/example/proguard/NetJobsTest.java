@@ -1,6 +1,7 @@
 package com.umeng.fb.example.proguard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +76,16 @@ public class NetJobsTest {
             EventLogger restarted = new EventLogger(context);
             waitFor(() -> count(server, "POST /ok k") == 30 && restarted.pendingEvents.isEmpty());
         }
+    }
+
+    @Test
+    public void theSenderThreadStopsWhenInterruptedBetweenPasses() throws Exception {
+        StatSendThread sender = new StatSendThread(new EventLogger(context));
+        sender.start();
+        Thread.sleep(100);
+        sender.interrupt();
+        sender.join(1000);
+        assertFalse(sender.isAlive());
     }
 
     @Test
