@@ -86,6 +86,8 @@ public abstract class BaseListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         contentView = createContentView(inflater, container, savedInstanceState);
+        // A recreated view has its own loading view; the cached one belongs to the old layout.
+        loadingView = null;
         initViews(contentView);
         loadNextPage();
         return contentView;

@@ -57,14 +57,16 @@ public class FileChooseActivityTest {
     void start() throws Exception {
         Robolectric.setupContentProvider(Media.class, "media");
         activity = Robolectric.setupActivity(FileChooseActivity.class);
-        for (Fragment f : activity.fragments) {
-            View loading = f.getView().findViewById(ViewIds.loading_rel);
-            for (int i = 0; i < 500 && loading.getVisibility() == View.VISIBLE; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals(View.INVISIBLE, loading.getVisibility());
+        for (Fragment f : activity.fragments) awaitLoaded(f);
+    }
+
+    static void awaitLoaded(Fragment f) throws InterruptedException {
+        View loading = f.getView().findViewById(ViewIds.loading_rel);
+        for (int i = 0; i < 500 && loading.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
+        assertEquals(View.INVISIBLE, loading.getVisibility());
     }
 
     StickyGridHeadersGridView tab(int i) {
@@ -153,6 +155,16 @@ public class FileChooseActivityTest {
         start();
         for (int t = 1; t < 4; t++) assertEquals(0, tab(t).getCount());
         assertEquals("Chosen: 0", count());
+    }
+
+    @Test
+    public void aTabWhoseViewIsRecreatedHidesItsNewLoadingView() throws Exception {
+        start();
+        for (Fragment f : activity.fragments.subList(0, 2)) {
+            activity.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+            activity.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+            awaitLoaded(f);
+        }
     }
 
     void install(String pkg, String label, String path, int flags) {
