@@ -76,10 +76,10 @@ public class P2PNeighbor implements Parcelable {
 
     @Override
     public boolean equals(Object obj) {
-        // Neighbours match on ip alone. The result is false when obj is null or its ip is null.
-        if (obj != null) {
+        // Neighbours match on ip alone. The result is false when obj is no neighbour or either ip is null.
+        if (obj instanceof P2PNeighbor) {
             if(((P2PNeighbor) obj).ip != null)
-               return ip.equals(((P2PNeighbor) obj).ip);
+               return ((P2PNeighbor) obj).ip.equals(ip);
         }
         return false;
     }

@@ -64,8 +64,11 @@ public class EventLogger {
         }
         try {
             OutputStreamWriter out = new OutputStreamWriter(context.openFileOutput("log2", Context.MODE_PRIVATE));
-            out.write(arr.toString());
-            out.close();
+            try {
+                out.write(arr.toString());
+            } finally {
+                out.close();
+            }
         } catch (java.io.IOException e) {
             Log.e("Exception", "File write failed: " + e.toString());
         }
@@ -81,11 +84,13 @@ public class EventLogger {
                 String receiveString = "";
                 StringBuilder stringBuilder = new StringBuilder();
 
-                while ((receiveString = bufferedReader.readLine()) != null) {
-                    stringBuilder.append(receiveString);
+                try {
+                    while ((receiveString = bufferedReader.readLine()) != null) {
+                        stringBuilder.append(receiveString);
+                    }
+                } finally {
+                    inputStream.close();
                 }
-
-                inputStream.close();
                 Object ret = stringBuilder.toString();
 
                 JSONArray arr;
