@@ -50,7 +50,7 @@ public class WifiSafeActivity extends Activity implements TaskEventListener, Cou
 		@Override
 		public void onReceive(Context context, Intent intent)
 		{
-			signalListener.a(intent.getIntExtra(WifiManager.EXTRA_NEW_RSSI, 0));
+			signalListener.onSignalChanged(intent.getIntExtra(WifiManager.EXTRA_NEW_RSSI, 0));
 		}
 	};
 

@@ -1,11 +1,11 @@
 package com.braterix.sdk;
 
-import com.umeng.fb.example.proguard.ql;
+import com.umeng.fb.example.proguard.SignalChangeListener;
 
 /**
- * The count argument is ignored; every signal event just refreshes the activity's counter.
+ * The rssi argument is ignored; every signal event just refreshes the activity's counter.
  */
-class WifiSignalListener  implements ql
+class WifiSignalListener  implements SignalChangeListener
 {
 	final WifiSafeActivity activity;
 
@@ -15,7 +15,7 @@ class WifiSignalListener  implements ql
 	}
 
 	@Override
-	public void a(int count)
+	public void onSignalChanged(int rssi)
 	{
 		this.activity.counter.refresh();
 	}

@@ -3,6 +3,6 @@ package com.umeng.fb.example.proguard;
 /**
  * Told of each Wi-Fi signal change.
  */
-public interface ql {
-    void a(int count);
+public interface SignalChangeListener {
+    void onSignalChanged(int rssi);
 }
