@@ -19,12 +19,12 @@ public class AppGridAdapter extends MediaGroupAdapter {
 		super(ctx, list);
 	}
 
-	void a(SelectionListener listener) {
+	void setSelectionListener(SelectionListener listener) {
 		selectionListener = listener;
 	}
 
 	/** Shows list, which the fragment has just loaded or changed, from now on. */
-	void a(List<MediaItem> list) {
+	void setItems(List<MediaItem> list) {
 		items = list;
 		notifyDataSetChanged();
 	}

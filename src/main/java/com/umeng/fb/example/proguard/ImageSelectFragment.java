@@ -66,7 +66,7 @@ public class ImageSelectFragment extends BaseListFragment {
 				item.setPath(filePath);
 				item.setTitle(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)));
 				item.setSize(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)));
-				item.setDate(DateFormatter.a(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED))));
+				item.setDate(DateFormatter.format(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED))));
 				images.add(item);
 			}
 			cursor.close();

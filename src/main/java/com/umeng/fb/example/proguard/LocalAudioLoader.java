@@ -51,7 +51,7 @@ public class LocalAudioLoader implements MediaLoader {
 				item.setPath(filePath);
 				item.setTitle(fileTitle);
 				item.setSize(fileSize);
-				item.setDate(DateFormatter.a(dateAdded));
+				item.setDate(DateFormatter.format(dateAdded));
 				
 				mediaItems.add(item);
 			}

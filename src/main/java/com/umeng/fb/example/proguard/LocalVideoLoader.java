@@ -66,7 +66,7 @@ public class LocalVideoLoader implements MediaLoader {
 					item.setPath(filePath);
 					item.setSize(fileSize);
 					item.setId(4);
-					item.setDate(DateFormatter.a(dateAdded));
+					item.setDate(DateFormatter.format(dateAdded));
 					videos.add(item);
 				} while (cursor.moveToNext());
 			}

@@ -40,7 +40,7 @@ public class MusicFragment extends BaseListFragment {
 		adapter = new AppGridAdapter(getActivity(), musicItems);
 	
 		gridView.setAdapter(adapter);
-		adapter.a(new MusicSelectionListener(this));
+		adapter.setSelectionListener(new MusicSelectionListener(this));
 		
 		loadMusic();
 	}
@@ -51,7 +51,7 @@ public class MusicFragment extends BaseListFragment {
     
     void refreshAdapter(){
     	if (adapter != null) {
-    		adapter.a(musicItems);
+    		adapter.setItems(musicItems);
     	}
     	else{
     		adapter = new AppGridAdapter(getActivity(), musicItems);

@@ -40,7 +40,7 @@ public class VideoFragment extends BaseListFragment {
 		adapter = new ImageGridAdapter(getActivity(), videoItems);
 	
 		gridView.setAdapter(adapter);
-		adapter.a(new VideoSelectionListener(this));
+		adapter.setSelectionListener(new VideoSelectionListener(this));
 		
 		loadVideos();
 	}
@@ -51,7 +51,7 @@ public class VideoFragment extends BaseListFragment {
 	
 	void refreshAdapter() {
 		if (adapter != null) {
-			adapter.a(videoItems);
+			adapter.setItems(videoItems);
 		}
 		else {
 			adapter = new ImageGridAdapter(getActivity(), videoItems);

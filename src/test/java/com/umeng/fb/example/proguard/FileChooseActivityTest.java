@@ -133,7 +133,7 @@ public class FileChooseActivityTest {
         StickyGridHeadersGridView grid = tab(1);
         List<MediaItem> images = ((ImageSelectFragment) activity.fragments.get(1)).items;
         View header = grid.getHeaderAt(0);
-        assertEquals(DateFormatter.a(DAY2), text(header, ViewIds.tv));
+        assertEquals(DateFormatter.format(DAY2), text(header, ViewIds.tv));
         assertEquals("(2)", text(header, ViewIds.appcount_tv));
         assertEquals("Select all", text(header, ViewIds.app_select));
         grid.performHeaderClick(header, 0);
