@@ -10,9 +10,9 @@ class AdapterStatusListener
 
     final StatusListAdapter owner;
 
-    AdapterStatusListener(StatusListAdapter statuslistadapter)
+    AdapterStatusListener(StatusListAdapter owner)
     {
-        owner = statuslistadapter;
+        this.owner = owner;
     }
 
     @Override

@@ -6,5 +6,5 @@ package com.umeng.fb.example.proguard;
 public interface CountListener
 {
 
-    public abstract void onCountChanged(int i);
+    public abstract void onCountChanged(int state);
 }

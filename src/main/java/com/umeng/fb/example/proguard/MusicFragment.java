@@ -71,9 +71,9 @@ public class MusicFragment extends BaseListFragment {
 	}
     
     @Override
-	public View onCreateView(LayoutInflater paramLayoutInflater,
-			ViewGroup paramViewGroup, Bundle paramBundle) {		
-		super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
+	public View onCreateView(LayoutInflater inflater,
+			ViewGroup container, Bundle savedInstanceState) {		
+		super.onCreateView(inflater, container, savedInstanceState);
 		return rootView;
 	}
 }

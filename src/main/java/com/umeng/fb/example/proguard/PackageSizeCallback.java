@@ -19,10 +19,10 @@ class PackageSizeCallback extends android.content.pm.IPackageStatsObserver.Stub 
     final int dispatchMode;
     final ArrayList resultList;
 
-    PackageSizeCallback(AppSizeLoader host, AppInfo m, boolean flag, String name, Handler handler, int filter, ArrayList list) {
+    PackageSizeCallback(AppSizeLoader host, AppInfo appInfo, boolean immediate, String name, Handler handler, int filter, ArrayList list) {
         this.loader = host;
-        this.appInfo = m;
-        this.immediate = flag;
+        this.appInfo = appInfo;
+        this.immediate = immediate;
         this.filterName = name;
         this.handler = handler;
         this.dispatchMode = filter;

@@ -17,9 +17,9 @@ public class StatJob implements Comparable {
     public long t2Value;
 
 
-    public StatJob(EventLogger manager, String u, String postData) {
+    public StatJob(EventLogger manager, String url, String postData) {
         this.owner = manager;
-        this.url = u;
+        this.url = url;
         this.createdTime = new Date();
         // expireTime equals the creation moment, so the job is due at once.
         this.expireTime = new Date();

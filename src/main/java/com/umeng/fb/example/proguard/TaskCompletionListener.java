@@ -12,10 +12,10 @@ class TaskCompletionListener
 
     final BaseCheckTask task;
 
-    TaskCompletionListener(StatusListAdapter statuslistadapter, BaseCheckTask basechecktask)
+    TaskCompletionListener(StatusListAdapter owner, BaseCheckTask task)
     {
-        owner = statuslistadapter;
-        task = basechecktask;
+        this.owner = owner;
+        this.task = task;
     }
 
     @Override

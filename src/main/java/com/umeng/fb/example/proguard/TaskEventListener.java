@@ -6,7 +6,7 @@ package com.umeng.fb.example.proguard;
 public interface TaskEventListener
 {
 
-    public abstract void onTaskEnd(BaseCheckTask basechecktask);
+    public abstract void onTaskEnd(BaseCheckTask task);
 
-    public abstract void onTaskStart(BaseCheckTask basechecktask);
+    public abstract void onTaskStart(BaseCheckTask task);
 }

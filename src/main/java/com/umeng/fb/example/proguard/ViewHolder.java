@@ -15,8 +15,8 @@ public class ViewHolder
     public ImageView icon;
     final StatusListAdapter adapter;
 
-    public ViewHolder(StatusListAdapter statuslistadapter)
+    public ViewHolder(StatusListAdapter adapter)
     {
-        adapter = statuslistadapter;
+        this.adapter = adapter;
     }
 }
