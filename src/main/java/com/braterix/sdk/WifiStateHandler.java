@@ -21,18 +21,16 @@ class WifiStateHandler extends Handler
 	{
 		// Progress is applied only while the activity is running. Messages arriving after
 		// ExitActivityCallback clears isRunning are dropped.
-		if ((message.what == 0x1234 ))
+		if (message.what == 0x1234)
 		{
-			int arg1 = message.arg1;
-			int arg2 = message.arg2;
 			if (this.activity.isRunning)
 			{
-				this.activity.updateProgress(arg1);
+				this.activity.updateProgress(message.arg1);
 			}
 		}
 		// completeCallback must be set before this message arrives, otherwise a
 		// NullPointerException is thrown. It runs before finishCheck.
-		if ((message.what == 1000 ))
+		if (message.what == 1000)
 		{
 			this.activity.completeCallback.perform();
 			this.activity.finishCheck();

@@ -26,7 +26,7 @@ public class StatusListAdapter extends BaseAdapter
 {
 
     private Context context;
-    private ArrayList tasks;
+    private ArrayList<BaseCheckTask> tasks;
     PingCheckTask pingTask;
     TaskEventListener listener;
     int finishedCount;
@@ -53,14 +53,13 @@ public class StatusListAdapter extends BaseAdapter
     // Adds the task unless one of the same class is already listed; returns null in that case
     private BaseCheckTask addTask(BaseCheckTask task)
     {
-        for(Iterator taskit = tasks.iterator(); taskit.hasNext();)
+        for(Iterator<BaseCheckTask> taskit = tasks.iterator(); taskit.hasNext();)
         {
-            BaseCheckTask s = (BaseCheckTask)taskit.next();
+            BaseCheckTask s = taskit.next();
             // The match is by class name, so at most one task of each class is kept.
             if(s.getClass().getName().equals(task.getClass().getName()))
             {
-                task = null;
-                return task;
+                return null;
             }
         }
         tasks.add(task);
@@ -74,10 +73,9 @@ public class StatusListAdapter extends BaseAdapter
         BaseCheckTask addedTask = addTask(pingTask);
         if(addedTask != null)
         {
-            PingCheckTask p = (PingCheckTask)addedTask;
             // The state starts from the ping task's own and is refreshed when that task reports.
-            state = p.getState();
-            p.setListener(new AdapterStatusListener(this));
+            state = pingTask.getState();
+            pingTask.setListener(new AdapterStatusListener(this));
         }
     }
 
@@ -88,8 +86,8 @@ public class StatusListAdapter extends BaseAdapter
     final void startNextTask()
     {
         BaseCheckTask task;
-        for(Iterator taskit = tasks.iterator(); taskit.hasNext();){
-            task = (BaseCheckTask)taskit.next();
+        for(Iterator<BaseCheckTask> taskit = tasks.iterator(); taskit.hasNext();){
+            task = taskit.next();
             if(task.getStatus() == AsyncTask.Status.PENDING)
             {
                 if(listener != null)
@@ -118,7 +116,7 @@ public class StatusListAdapter extends BaseAdapter
             break;
         case 1:
             // Results other than -1, 0 and 1, including the 2 counted as ask, show the ask icon.
-            switch(((BaseCheckTask)tasks.get(position)).getResult()){
+            switch(tasks.get(position).getResult()){
             case -1: 
                 res = DrawableResources.yiba_nonet;
                 break;
@@ -154,9 +152,9 @@ public class StatusListAdapter extends BaseAdapter
         // bar.
         showIcons = true;
         busy = false;
-        for(Iterator taskit = tasks.iterator(); taskit.hasNext();)
+        for(Iterator<BaseCheckTask> taskit = tasks.iterator(); taskit.hasNext();)
         {
-            BaseCheckTask mtask = (BaseCheckTask)taskit.next();
+            BaseCheckTask mtask = taskit.next();
             if(mtask.getStatus() != AsyncTask.Status.FINISHED)
                 mtask.cancel(true);
         }
@@ -242,7 +240,7 @@ public class StatusListAdapter extends BaseAdapter
         busy = false;
         this.context = context;
         // The list has to exist before reload() fills it.
-        tasks = new ArrayList();
+        tasks = new ArrayList<BaseCheckTask>();
         reload();
     }
 
@@ -261,7 +259,7 @@ public class StatusListAdapter extends BaseAdapter
     @Override
     public long getItemId(int position)
     {
-        return (long)position;
+        return position;
     }
 
     @Override
@@ -287,22 +285,21 @@ public class StatusListAdapter extends BaseAdapter
         {
             holder = (ViewHolder)convertView.getTag();
         }
-        int type = ((BaseCheckTask)tasks.get(position)).getCheckType();
+        int type = tasks.get(position).getCheckType();
         // getCheckType() is passed to setText(int) as a string resource id.
         holder.title.setText(type);
-        AsyncTask.Status status = ((BaseCheckTask)tasks.get(position)).getStatus();
+        AsyncTask.Status status = tasks.get(position).getStatus();
         switch(status){
         case PENDING: 
         case RUNNING: 
             if(!showIcons)
             {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                holder.icon.setVisibility(8);
-                holder.progress.setVisibility(0);
+                holder.icon.setVisibility(View.GONE);
+                holder.progress.setVisibility(View.VISIBLE);
             } else
             {
-                holder.icon.setVisibility(0);
-                holder.progress.setVisibility(8);
+                holder.icon.setVisibility(View.VISIBLE);
+                holder.progress.setVisibility(View.GONE);
                 holder.icon.setBackgroundResource(getStatusIconRes(position));
             }
             break;
@@ -312,17 +309,17 @@ public class StatusListAdapter extends BaseAdapter
             switch(state){
             case 0:
             case 1:
-                holder.progress.setVisibility(8);
-                holder.icon.setVisibility(0);
+                holder.progress.setVisibility(View.GONE);
+                holder.icon.setVisibility(View.VISIBLE);
                 break;
             case 2:
             case 3:
-                holder.progress.setVisibility(0);
-                holder.icon.setVisibility(8);
+                holder.progress.setVisibility(View.VISIBLE);
+                holder.icon.setVisibility(View.GONE);
                 if(position == 0)
                 {
-                    holder.progress.setVisibility(8);
-                    holder.icon.setVisibility(0);
+                    holder.progress.setVisibility(View.GONE);
+                    holder.icon.setVisibility(View.VISIBLE);
                 }
                 break;
             }
@@ -331,8 +328,8 @@ public class StatusListAdapter extends BaseAdapter
         // When not busy, both views are hidden, which overrides the choices above.
         if(!busy)
         {
-            holder.progress.setVisibility(8);
-            holder.icon.setVisibility(8);
+            holder.progress.setVisibility(View.GONE);
+            holder.icon.setVisibility(View.GONE);
         }
         return convertView;
     }
