@@ -13,7 +13,7 @@ class AppSelectionCallback implements SelectionListener {
 		// both the loop and subList.
 		int stop = position + count;
 		for(int i=position;i<stop;i++){
-			((MediaItem)owner.items.get(i)).setSelected(checked);
+			owner.items.get(i).setSelected(checked);
 		}
 		owner.adapter.notifyDataSetChanged();
 		// The listener receives a subList backed by owner.items, after every item has already been

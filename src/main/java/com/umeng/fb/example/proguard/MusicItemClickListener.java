@@ -20,14 +20,14 @@ class MusicItemClickListener implements AdapterView.OnItemClickListener {
 		
 		Analytics.getInstance().trackEvent(fragment.getContext(), "transfer_send_choose_music");
 		
-		MediaItem app = (MediaItem) fragment.musicItems.get(position);
-		if (app.isSelected()) {
-			app.setSelected(false);
+		MediaItem item = fragment.musicItems.get(position);
+		if (item.isSelected()) {
+			item.setSelected(false);
 		} else {
-			app.setSelected(true);
+			item.setSelected(true);
 		}
 		
 		fragment.refreshAdapter();
-		fragment.notifyFileChange(app);
+		fragment.notifyFileChange(item);
 	}
 }

@@ -14,7 +14,7 @@ class MusicSelectionListener implements SelectionListener {
 	@Override
 	public void onSelectionChanged(int first, int count, boolean selected) {
 		for (int i = first; i < first + count; i++) {
-			((MediaItem) fragment.musicItems.get(i)).setSelected(selected);
+			fragment.musicItems.get(i).setSelected(selected);
 		}
 		fragment.adapter.notifyDataSetChanged();
 		fragment.notifyFileListChange(fragment.musicItems.subList(first, first + count));

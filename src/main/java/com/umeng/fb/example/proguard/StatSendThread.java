@@ -88,7 +88,7 @@ class StatSendThread extends Thread {
             // between.
             synchronized (manager.pendingEvents) {
                 if (manager.pendingEvents.size() > 0) {
-                    job = (StatJob) manager.pendingEvents.peek();
+                    job = manager.pendingEvents.peek();
                     Date now = new Date();
                     // A job is taken only once its expireTime has passed; otherwise it stays
                     // queued and the next pass checks again.

@@ -20,14 +20,14 @@ class VideoItemClickListener implements AdapterView.OnItemClickListener {
 		
 		Analytics.getInstance().trackEvent(fragment.getContext(), "transfer_send_choose_video");
 		
-		MediaItem app = (MediaItem) fragment.videoItems.get(position);
-		if (app.isSelected()) {
-			app.setSelected(false);
+		MediaItem item = fragment.videoItems.get(position);
+		if (item.isSelected()) {
+			item.setSelected(false);
 		} else {
-			app.setSelected(true);
+			item.setSelected(true);
 		}
 		
 		fragment.refreshAdapter();
-		fragment.notifyFileChange(app);
+		fragment.notifyFileChange(item);
 	}
 }

@@ -14,7 +14,7 @@ class VideoSelectionListener implements SelectionListener {
 	@Override
 	public void onSelectionChanged(int first, int count, boolean selected) {
 		for (int i = first; i < first + count; i++) {
-			((MediaItem) fragment.videoItems.get(i)).setSelected(selected);
+			fragment.videoItems.get(i).setSelected(selected);
 		}
 		fragment.adapter.notifyDataSetChanged();
 		fragment.notifyFileListChange(fragment.videoItems.subList(first, first + count));
