@@ -2,11 +2,13 @@ package com.umeng.fb.example.proguard;
 
 import android.graphics.Bitmap;
 
+import com.google.zxing.LuminanceSource;
+
 /**
  * Exposes one rectangle of a frame whose first dataWidth*dataHeight bytes are read as one grey
  * byte per pixel, with rows dataWidth bytes apart.
  */
-public final class CroppedLuminanceSource extends com.google.zxing.LuminanceSource
+public final class CroppedLuminanceSource extends LuminanceSource
 {
     private final byte[] yuvData;
     private final int dataWidth;
@@ -55,11 +57,10 @@ public final class CroppedLuminanceSource extends com.google.zxing.LuminanceSour
                 System.arraycopy(yuvData, inputOffset, matrix, 0, area);
             } else
             {
-                byte yuv[] = yuvData;
                 for(int y = 0; y < height; y++)
                 {
                     int outputOffset = y * width;
-                    System.arraycopy(yuv, inputOffset, matrix, outputOffset, width);
+                    System.arraycopy(yuvData, inputOffset, matrix, outputOffset, width);
                     // Skips a whole frame row, including the bytes outside the crop.
                     inputOffset += dataWidth;
                 }
@@ -73,7 +74,7 @@ public final class CroppedLuminanceSource extends com.google.zxing.LuminanceSour
     public byte[] getRow(int y, byte row[])
     {
         if(y < 0 || y >= getHeight())
-            throw new IllegalArgumentException((new StringBuilder()).append("Requested row is outside the image: ").append(y).toString());
+            throw new IllegalArgumentException("Requested row is outside the image: " + y);
         int width = getWidth();
         // A caller's buffer is reused when long enough, and bytes past width are left as they
         // were.
@@ -89,7 +90,6 @@ public final class CroppedLuminanceSource extends com.google.zxing.LuminanceSour
         int width = getWidth();
         int height = getHeight();
         int pixels[] = new int[width * height];
-        byte yuv[] = yuvData;
         int inputOffset = top * dataWidth + left;
         for(int y = 0; y < height; y++)
         {
@@ -97,7 +97,7 @@ public final class CroppedLuminanceSource extends com.google.zxing.LuminanceSour
             for(int x = 0; x < width; x++)
             {
                 // The mask turns the signed byte into 0..255.
-                int grey = yuv[inputOffset + x] & 0xff;
+                int grey = yuvData[inputOffset + x] & 0xff;
                 // Multiplying by 0x10101 copies the grey value into red, green and blue, so 0x80
                 // becomes 0xff808080.
                 pixels[outputOffset + x] = 0xff000000 | grey * 0x10101;
@@ -106,7 +106,7 @@ public final class CroppedLuminanceSource extends com.google.zxing.LuminanceSour
             inputOffset += dataWidth;
         }
 
-        Bitmap bitmap = Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
         return bitmap;
     }

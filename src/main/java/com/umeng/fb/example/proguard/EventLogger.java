@@ -91,12 +91,10 @@ public class EventLogger {
                 } finally {
                     inputStream.close();
                 }
-                Object ret = stringBuilder.toString();
-
                 JSONArray arr;
 
                 try {
-                    arr = new JSONArray((String) ret);
+                    arr = new JSONArray(stringBuilder.toString());
 
                     for (int i = 0; i < arr.length(); i++) {
                         JSONObject o = arr.getJSONObject(i);

@@ -9,11 +9,11 @@ public class FormatUtils {
     	float f;
     	
     	if (size < 1048576) {   // 小于1MB时（1024*1024）
-    		f = ((float)((float)size/(float)1024)); 
-    		return (df.format(new Float(f).doubleValue()) + "KB");
+    		f = (float) size / 1024;
+    		return (df.format(f) + "KB");
 		}else{
-			f = ((float)((float)size/(float)1048576)); 
-			return (df.format(new Float(f).doubleValue()) + "MB");
+			f = (float) size / 1048576;
+			return (df.format(f) + "MB");
 		}
     }
 	
