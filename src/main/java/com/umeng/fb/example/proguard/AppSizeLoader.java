@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.IPackageStatsObserver;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Handler;
@@ -31,7 +32,7 @@ public class AppSizeLoader {
         this.context = context;
         try {
             getPackageSizeInfoMethod = context.getPackageManager().getClass().getMethod(
-                    "getPackageSizeInfo", new Class[]{String.class, android.content.pm.IPackageStatsObserver.class});
+                    "getPackageSizeInfo", String.class, IPackageStatsObserver.class);
         } catch (NoSuchMethodException e) {
             Log.e("-----1", "-----" + e.toString());
         }
@@ -100,10 +101,9 @@ public class AppSizeLoader {
             appInfo.name = activityInfo.loadLabel(packageManager).toString();
             appInfo.icon = activityInfo.loadIcon(packageManager);
             try {
-                ApplicationInfo appInfo1 = this.context.getPackageManager().getPackageInfo(appInfo.packageName, 0).applicationInfo;
-                int flag = appInfo1.flags;
+                ApplicationInfo applicationInfo = this.context.getPackageManager().getPackageInfo(appInfo.packageName, 0).applicationInfo;
                 // If the lookup throws, isSystemApp stays false and the app counts as non-system.
-                appInfo.isSystemApp = (flag & ApplicationInfo.FLAG_SYSTEM) > 0;
+                appInfo.isSystemApp = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) > 0;
             } catch (Exception e) {
                 Log.e("-----1", "1=====" + e.toString());
             }
@@ -114,8 +114,8 @@ public class AppSizeLoader {
 
             try {
                 // One callback per app carries the filter, the search name and the target list.
-                getPackageSizeInfoMethod.invoke(this.context.getPackageManager(), new Object[]{appInfo.packageName,
-                        new PackageSizeCallback(this, appInfo, loadAll, lookfor, handler, dispathFilter, appInfos)});
+                getPackageSizeInfoMethod.invoke(this.context.getPackageManager(), appInfo.packageName,
+                        new PackageSizeCallback(this, appInfo, loadAll, lookfor, handler, dispathFilter, appInfos));
             } catch (Exception e) {
                 Log.e("-----1", "2=====" + e.toString());
             }

@@ -41,7 +41,7 @@ public class DeviceUtil {
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static void applyStatusBarColor(int color, Activity activity) {
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
             // The translucent flags must be cleared, or the window ignores setStatusBarColor.
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);

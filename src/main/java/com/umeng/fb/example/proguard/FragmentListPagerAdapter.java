@@ -1,14 +1,16 @@
 package com.umeng.fb.example.proguard;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class FragmentListPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 	
 	private List<Fragment> fragments;
 	
-	public FragmentListPagerAdapter(android.support.v4.app.FragmentManager fm,
+	public FragmentListPagerAdapter(FragmentManager fm,
 			List<Fragment> fmts) {
 		super(fm);
 		fragments = fmts;

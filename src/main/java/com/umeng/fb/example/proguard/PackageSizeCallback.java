@@ -1,5 +1,6 @@
 package com.umeng.fb.example.proguard;
 
+import android.content.pm.IPackageStatsObserver;
 import android.content.pm.PackageStats;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  * Receives one package's stats, fills the AppInfo sizes, then passes the entry to
  * dispatchByFilter.
  */
-class PackageSizeCallback extends android.content.pm.IPackageStatsObserver.Stub {
+class PackageSizeCallback extends IPackageStatsObserver.Stub {
     final AppSizeLoader loader;
     final AppInfo appInfo;
     final boolean immediate;
