@@ -47,10 +47,9 @@ public class WifiApManager {
     /**
      * 设置 wifi 接入点 配置 热点 变为可用
      */
-    public void setWifiApConfig(String name, String apPWD, int type, boolean bool) {
-        Method method1 = null;
+    public void setWifiApConfig(String name, String apPWD, int type, boolean enabled) {
         try {
-            method1 = wifiManager.getClass().getMethod("setWifiApEnabled", WifiConfiguration.class, boolean.class);
+            Method method = wifiManager.getClass().getMethod("setWifiApEnabled", WifiConfiguration.class, boolean.class);
             WifiConfiguration apConfig = new WifiConfiguration();
             apConfig.SSID = name;
 
@@ -67,7 +66,7 @@ public class WifiApManager {
                 default:
                     apConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
             }
-            method1.invoke(wifiManager, apConfig, bool);
+            method.invoke(wifiManager, apConfig, enabled);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -78,12 +77,12 @@ public class WifiApManager {
      */
     public void setWifiApEnabled(boolean enabled) {
         try {
-            Method method = wifiManager.getClass().getMethod("getWifiApConfiguration");
-            method.setAccessible(true);
+            Method getMethod = wifiManager.getClass().getMethod("getWifiApConfiguration");
+            getMethod.setAccessible(true);
 
-            WifiConfiguration config = (WifiConfiguration) method.invoke(wifiManager);
-            Method method2 = wifiManager.getClass().getMethod("setWifiApEnabled", WifiConfiguration.class, boolean.class);
-            method2.invoke(wifiManager, config, enabled);
+            WifiConfiguration config = (WifiConfiguration) getMethod.invoke(wifiManager);
+            Method setMethod = wifiManager.getClass().getMethod("setWifiApEnabled", WifiConfiguration.class, boolean.class);
+            setMethod.invoke(wifiManager, config, enabled);
         } catch (Exception e) {
             e.printStackTrace();
         }
