@@ -1,10 +1,12 @@
 package com.braterix.sdk;
 
+import com.braterix.view2.ReturnListener;
+
 /**
  * Makes the back action end the check through finishCheck, the same call used when message 1000
  * arrives.
  */
-class ActivityBackListener implements com.braterix.view2.ReturnListener
+class ActivityBackListener implements ReturnListener
 {
 	final WifiSafeActivity activity;
 

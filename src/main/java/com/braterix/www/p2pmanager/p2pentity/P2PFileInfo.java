@@ -43,7 +43,7 @@ public class P2PFileInfo implements Parcelable {
         String[] arrays = nameAndSize.split(":");
         this.name = new File(arrays[0]).getName();
         this.size = Long.parseLong(arrays[1]);
-        this.type = Integer.parseInt((arrays[2]));
+        this.type = Integer.parseInt(arrays[2]);
         this.path = P2PManager.getSavePath(type) + File.separator + name;
     }
 
