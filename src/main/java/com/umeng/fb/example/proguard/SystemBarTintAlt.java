@@ -15,8 +15,8 @@ import android.widget.FrameLayout;
 import java.lang.reflect.Method;
 
 /**
- * Same behaviour as SystemBarTint, but built on SystemBarConfig. Tinted views are added to the
- * decor view on API 19 and above.
+ * Same behaviour as SystemBarTint, and built on the same SystemBarConfig. Tinted views are added
+ * to the decor view on API 19 and above.
  */
 public class SystemBarTintAlt {
     private final SystemBarConfig config;
